@@ -1,0 +1,44 @@
+import java.io.DataInputStream;
+import java.io.InputStream;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Image;
+
+public final class ResourceTable {
+    // Each loaded table is stored as a tag string followed by the table itself
+    private static Vector registry = new Vector();
+    private static Vector images = new Vector();
+    private static Vector sounds = new Vector();
+    private char[] chars = null;
+    private byte[] bytes = null;
+
+    public static boolean load(String name, String resfile, byte soundtype) {
+        ResourceTable table = null;
+        try {
+            InputStream input = name.getClass().getResourceAsStream(name);
+            DataInputStream stream = new DataInputStream(input);
+            // Entries follow the count as a char and a byte each, three stream bytes per entry; a
+            // negative count throws and returns false.
+            int totalix = stream.readInt();
+            table = new ResourceTable();
+            table.chars = new char[totalix];
+            table.bytes = new byte[totalix];
+            for (int g = 0; g < totalix; ++g) {
+                table.chars[g] = stream.readChar();
+                table.bytes[g] = stream.readByte();
+            }
+            // The tag and table are added together, so they stay adjacent even when the image load
+            // below fails.
+            registry.addElement(1 + "");
+            registry.addElement(table);
+            // A missing or unreadable image returns false, although the table is already
+            // registered.
+            Image.createImage(resfile);
+            return true;
+        }
+        catch (Exception e) {
+            return false;
+        }
+    }
+
+}
