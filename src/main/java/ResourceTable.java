@@ -14,8 +14,9 @@ public final class ResourceTable {
 
     public static boolean load(String name, String resfile, byte soundtype) {
         ResourceTable table = null;
+        InputStream input = null;
         try {
-            InputStream input = name.getClass().getResourceAsStream(name);
+            input = name.getClass().getResourceAsStream(name);
             DataInputStream stream = new DataInputStream(input);
             // Entries follow the count as a char and a byte each, three stream bytes per entry; a
             // negative count throws and returns false.
@@ -38,6 +39,13 @@ public final class ResourceTable {
         }
         catch (Exception e) {
             return false;
+        }
+        finally {
+            try {
+                input.close();
+            }
+            catch (Exception e) {
+            }
         }
     }
 
