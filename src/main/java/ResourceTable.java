@@ -20,13 +20,13 @@ public final class ResourceTable {
             DataInputStream stream = new DataInputStream(input);
             // Entries follow the count as a char and a byte each, three stream bytes per entry; a
             // negative count throws and returns false.
-            int totalix = stream.readInt();
+            int count = stream.readInt();
             table = new ResourceTable();
-            table.chars = new char[totalix];
-            table.bytes = new byte[totalix];
-            for (int g = 0; g < totalix; ++g) {
-                table.chars[g] = stream.readChar();
-                table.bytes[g] = stream.readByte();
+            table.chars = new char[count];
+            table.bytes = new byte[count];
+            for (int i = 0; i < count; ++i) {
+                table.chars[i] = stream.readChar();
+                table.bytes[i] = stream.readByte();
             }
             // The tag and table are added together, so they stay adjacent even when the image load
             // below fails.
